@@ -64,7 +64,7 @@ public class ControladorJogo {
             return false;
         }
 
-        jogador1.setUltimaApostaNdados(nDados);
+        jogador1.setUltimaApostaNDados(nDados);
         jogador1.setUltimaApostaValor(numero);
         return true;
     }
@@ -80,7 +80,7 @@ public class ControladorJogo {
             return false;
         }
 
-        jogador2.setUltimaApostaNdados(nDados);
+        jogador2.setUltimaApostaNDados(nDados);
         jogador2.setUltimaApostaValor(numero);
         return true;
     }

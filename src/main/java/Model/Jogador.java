@@ -45,7 +45,7 @@ public class Jogador
         return ultimaApostaNDados;
     }
     
-    public void setUltimaApostaNdados(int nDados){
+    public void setUltimaApostaNDados(int nDados){
         ultimaApostaNDados = nDados;
     }
     

@@ -36,7 +36,7 @@ public class RegrasTest {
         ControladorJogo controlador = tj.controlador;
         Jogador jogador1 = controlador.getJogador1();
         Jogador jogador2 = controlador.getJogador2();
-        jogador2.setUltimaApostaNdados(4);
+        jogador2.setUltimaApostaNDados(4);
         jogador2.setUltimaApostaValor(3);
         assertFalse(controlador.jogador1Aposta(3, 6));
         assertFalse(controlador.jogador1Aposta(4, 3));
